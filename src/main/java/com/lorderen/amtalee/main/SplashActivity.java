@@ -22,7 +22,7 @@ public class SplashActivity extends Activity {
 				.makeText(
 						this,
 						"   sample_user Presents\n-store.example -",
-						Toast.LENGTH_LONG);
+						Toast.LENGTH_LONG).show();
 		super.onCreate(icicle);
 
 		setContentView(R.layout.splash);
