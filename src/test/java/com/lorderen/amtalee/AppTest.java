@@ -20,7 +20,6 @@ import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-	// Clicks view unless 0, then builds what from started, checking its class.
 	static <T extends Activity> T open(Activity from, int view, Class<T> type) {
 		if (view != 0)
 			from.findViewById(view).performClick();
@@ -33,6 +32,7 @@ public class AppTest {
 	public void launch() {
 		var launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.lorderen.amtalee");
 		assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+		buildActivity(SplashActivity.class).create().destroy();
 		var splash = buildActivity(SplashActivity.class, launch).create().get();
 		assertEquals("Amtalee", ((TextView) shadowOf(splash).getContentView()).getText());
 		assertNotNull(ShadowToast.getLatestToast());
@@ -41,16 +41,18 @@ public class AppTest {
 		assertFalse(splash.isFinishing());
 		ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
 		open(splash, 0, WelcomeScreen.class);
+		assertNull(shadowOf(splash).getNextStartedActivity());
 		assertTrue(splash.isFinishing());
 	}
 
 	@Test
 	public void menu() {
-		var menu = setupActivity(WelcomeScreen.class);
+		var menu = buildActivity(WelcomeScreen.class).setup().pause().resume().get();
 		menu.findViewById(R.id.ButtonUpgrade).performClick();
 		assertEquals("market://details?id=com.lorderen.amtalee", shadowOf(menu).getNextStartedActivity().getDataString());
-		assertNotSame(WelcomeScreen.interstitial, WelcomeScreen.interstitial2);
-		assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(1).getLayoutParams()).gravity);
+		var content = (ViewGroup) menu.findViewById(android.R.id.content);
+		assertEquals(2, content.getChildCount());
+		assertEquals(Gravity.BOTTOM, ((FrameLayout.LayoutParams) content.getChildAt(1).getLayoutParams()).gravity);
 		assertEquals("Level 1", open(menu, R.id.Button02, Vortex.class).getTitle());
 		var chooser = open(menu, R.id.Button04, LevelChooser.class);
 		assertEquals(LevelChooser.LEVELS, chooser.getListAdapter().getCount());

@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.CompoundButton.OnCheckedChangeListener;
 
-/** The sound option, on by default; SoundManager reads it. */
+/** The sound option, on by default. */
 public class OptionsActivity extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -3,7 +3,7 @@ package com.lorderen.amtalee.main;
 import android.app.Activity;
 import android.os.Bundle;
 
-/** The game screen, on the level handed over under "level"; its play is not here. */
+/** The game screen; its play is not here. */
 public class Vortex extends Activity {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {

@@ -34,6 +34,7 @@ public class WelcomeScreen extends Activity {
 
 	public static InterstitialAd interstitial2;
 	private static PersistentData persistentData = null;
+	private AdView mAdView;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -149,7 +150,9 @@ public class WelcomeScreen extends Activity {
 		super.onResume();
 		
 		// Create the adView.
-		AdView mAdView = new AdView(this);
+		if (mAdView != null)
+			return;
+		mAdView = new AdView(this);
 		mAdView.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
 		mAdView.setAdSize(AdSize.BANNER);
 		// addContentView lays the banner over the existing layout rather than replacing it.
