@@ -97,8 +97,8 @@ public class WelcomeScreen extends Activity {
 			}
 
 		});
-		Button loadLevel2 = (Button) findViewById(R.id.Button04);
-		loadLevel2.setOnClickListener(new OnClickListener() {
+		Button loadLevel = (Button) findViewById(R.id.Button04);
+		loadLevel.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				SoundManager.play(3);
 				Intent myIntent = new Intent(WelcomeScreen.this,
